@@ -1,0 +1,27 @@
+package ru.ixtetix.gibddchecker.data.entity.enams;
+
+import j.e.d.c0.b_2;
+
+import ru.ixtetix.gibddchecker.R;
+
+/**
+ * Each person type is paired with a string resource for display. The b_2 annotation values are the
+ * text forms attached to each constant.
+ */
+public enum PersonType {
+    @b_2("Natural")
+    NATURAL(R.string.natural_type),
+
+    @b_2("Legal")
+    LEGAL(R.string.legal_type);
+
+    private final int value;
+
+    PersonType(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,120 @@
+package ru.ixtetix.gibddchecker.ui.fragments.more;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.internal.main.extensions.Extensions;
+import app.internal.main.ui.base.BaseDialog;
+import app.internal.main.ui.fragments.more.CaptchaCancelClickListener;
+import app.internal.main.ui.fragments.more.CaptchaSendClickListener;
+
+import butterknife.BindView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Full-screen dialog that shows a captcha image carried inline in captchaUrl as base64 image data,
+ * with send and cancel actions.
+ */
+public final class CaptchaDialog extends BaseDialog {
+  public static final CaptchaDialog Companion = null;
+  public static final String TAG;
+
+  @BindView public ImageView captchaImageView;
+  @BindView public TextView sendTextView;
+  @BindView public TextView cancelTetxView;
+  @BindView public EditText captchaEditText;
+
+  /**
+   * Only values beginning with "data:image/jpeg;base64," or "data:image/png;base64," produce an
+   * image. Any other value leaves the payload empty.
+   */
+  public String captchaUrl;
+  public Function1<? super String, Unit> onCaptchaEntered;
+
+  @Override public int getLayoutId() {
+    return ru.ixtetix.gibddchecker.R.layout.dialog_captcha;
+  }
+
+  @Override public boolean isFullScreen() {
+    return true;
+  }
+
+  @Override public void setupDialog(AlertDialog.Builder builder) {
+    String captchaBase64 = "";
+    Intrinsics.e(builder, "builder");
+    String url = captchaUrl;
+    // After the error message, execution still continues through the steps below, with the payload
+    // left empty.
+    if (url == null || url.length() == 0) {
+      Extensions.Companion.showMessage(this, ru.ixtetix.gibddchecker.R.string.loading_captcha_error);
+      Z1(false, false);
+    }
+
+    String str = captchaUrl;
+    if (!(str == null || str.length() == 0)) {
+      String str2 = captchaUrl;
+      Intrinsics.c(str2);
+      // captchaBase64 is assigned only inside these two prefix checks. Otherwise it keeps its
+      // initial empty value.
+      if (StringsKt.c(str2, "data:image/jpeg;base64,", false, 2)) {
+        String str3 = captchaUrl;
+        captchaBase64 = str3 != null ? StringsKt.r(str3, "data:image/jpeg;base64,", null, 2) : "";
+      }
+    }
+    String url2 = captchaUrl;
+    if (!(url2 == null || url2.length() == 0)) {
+      String url3 = captchaUrl;
+      Intrinsics.c(url3);
+      if (StringsKt.c(url3, "data:image/png;base64,", false, 2)) {
+        String url4 = captchaUrl;
+        captchaBase64 = url4 != null ? StringsKt.r(url4, "data:image/png;base64,", null, 2) : "";
+      }
+    }
+    // Flag 0 is Base64.DEFAULT. Malformed base64 throws IllegalArgumentException. For bytes that
+    // are not an image, BitmapFactory.decodeByteArray returns null, and setImageBitmap(null) shows
+    // no image.
+    byte[] decode = Base64.decode(captchaBase64, 0);
+    Bitmap bmp = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+    // Bound views are null-checked because unbind() sets them back to null.
+    ImageView imageView = captchaImageView;
+    if (imageView != null) {
+      imageView.setImageBitmap(bmp);
+    }
+    TextView textView = sendTextView;
+    if (textView != null) {
+      textView.setOnClickListener(new CaptchaSendClickListener(this));
+    }
+    TextView textView2 = cancelTetxView;
+    if (textView2 != null) {
+      textView2.setOnClickListener(new CaptchaCancelClickListener(this));
+    }
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.e(inflater, "inflater");
+    c2(true);
+    View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+    return onCreateView;
+  }
+
+  static {
+    // Holds the fully qualified name "ru.ixtetix.gibddchecker.ui.fragments.more.CaptchaDialog".
+    String name = CaptchaDialog.class.getName();
+    Intrinsics.d(name, "CaptchaDialog::class.java.name");
+    TAG = name;
+  }
+}

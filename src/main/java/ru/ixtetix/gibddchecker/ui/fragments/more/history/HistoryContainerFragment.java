@@ -1,0 +1,69 @@
+package ru.ixtetix.gibddchecker.ui.fragments.more.history;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.internal.main.ui.base.BaseFragment;
+import app.internal.main.ui.fragments.more.history.HistoryPagerAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import ru.ixtetix.gibddchecker.data.OpenScreenEvent;
+import ru.ixtetix.gibddchecker.ui.activities.main.MainActivity;
+
+/**
+ * Hosts the history pager and its tabs. It reacts to screen-open events only for tab position 4.
+ */
+public final class HistoryContainerFragment extends BaseFragment {
+
+  @Override public int getLayoutId() {
+    return ru.ixtetix.gibddchecker.R.layout.fragment_history_container;
+  }
+
+  @Override public void l1() {
+    EventBus.b().n(this);
+    MainActivity mainActivity = (MainActivity) K1();
+    mainActivity.updateToolbar(true);
+    super.l1();
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.e(view, "view");
+    EventBus.b().k(this);
+    FragmentManager childFragmentManager = h0();
+    Intrinsics.d(childFragmentManager, "childFragmentManager");
+    // Using the child fragment manager makes the page fragments owned by this fragment, so they go
+    // away with it.
+    HistoryPagerAdapter pagerAdapter = new HistoryPagerAdapter(childFragmentManager);
+    ViewPager pager = (ViewPager) R.findViewById(ru.ixtetix.gibddchecker.R.id.pager);
+    pager.setAdapter(pagerAdapter);
+    TabLayout tabs = (TabLayout) R.findViewById(ru.ixtetix.gibddchecker.R.id.tabs);
+    // The tabs mirror the same pager whose adapter was set just above. Setting the adapter first
+    // lets the tabs take their pages from it.
+    tabs.setupWithViewPager((ViewPager) R.findViewById(ru.ixtetix.gibddchecker.R.id.pager));
+
+    MainActivity mainActivity = (MainActivity) K1();
+    mainActivity.updateToolbar(true);
+  }
+
+  /**
+   * ASYNC delivery runs this handler on a thread separate from the poster's.
+   */
+  @Subscribe(threadMode = ThreadMode.ASYNC)
+  public final void onOpenScreenEvent(OpenScreenEvent event) {
+    Intrinsics.e(event, "event");
+    // Only an event for tab position 4 closes this screen. Events for any other position are
+    // ignored.
+    if (event.getTabPosition() != 4) return;
+    K1().onBackPressed();
+  }
+}

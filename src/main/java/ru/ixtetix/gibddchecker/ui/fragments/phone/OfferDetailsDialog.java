@@ -1,0 +1,68 @@
+package ru.ixtetix.gibddchecker.ui.fragments.phone;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.internal.main.ui.base.BaseDialog;
+import app.internal.main.ui.fragments.phone.OfferCloseClickListener;
+
+import butterknife.BindView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Full-screen dialog that shows offerText and a close action.
+ */
+public final class OfferDetailsDialog extends BaseDialog {
+  /**
+   * Defaults to "" so the text view is never given null when no offer text was set before setup.
+   */
+  public String offerText = "";
+
+  @BindView public TextView closeTextView;
+  @BindView public TextView offerTextView;
+  @BindView public TextView titleTextView;
+  public static final OfferDetailsDialog Companion = null;
+  public static final String TAG;
+
+  @Override public int getLayoutId() {
+    return ru.ixtetix.gibddchecker.R.layout.dialog_offer_details;
+  }
+
+  @Override public boolean isFullScreen() {
+    return true;
+  }
+
+  @Override public void setupDialog(AlertDialog.Builder builder) {
+    Intrinsics.e(builder, "builder");
+    // Views are null-checked because unbind() sets them back to null.
+    TextView textView = offerTextView;
+    if (textView != null) {
+      textView.setText(offerText);
+    }
+    TextView textView2 = closeTextView;
+    if (textView2 != null) {
+      textView2.setOnClickListener(new OfferCloseClickListener(this));
+    }
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.e(inflater, "inflater");
+    c2(true);
+    View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+    return onCreateView;
+  }
+
+  static {
+    // Holds the fully qualified name
+    // "ru.ixtetix.gibddchecker.ui.fragments.phone.OfferDetailsDialog".
+    String name = OfferDetailsDialog.class.getName();
+    Intrinsics.d(name, "OfferDetailsDialog::class.java.name");
+    TAG = name;
+  }
+}
