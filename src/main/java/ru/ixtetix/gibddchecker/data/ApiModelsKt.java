@@ -1,13 +1,13 @@
 package ru.ixtetix.gibddchecker.data;
 
-import Q6.c_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 
-import ru.ixtetix.gibddchecker.di.a_2;
+import app.base.core.di.ContextProvider;
 
 public final class ApiModelsKt {
-    private static final c_2 contextDelegate = a_2.INSTANCE.invoke();
+    private static final Lazy contextDelegate = ContextProvider.INSTANCE.invoke();
 
     /**
      * Reads the delegate on every call; a non-Context value throws ClassCastException.

@@ -69,6 +69,43 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0915fb8cf5de23236cfce65510023cfc')");
       }
 
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `DBHistoryPenalty`");
+        _db.execSQL("DROP TABLE IF EXISTS `DBHistoryGosNumber`");
+        _db.execSQL("DROP TABLE IF EXISTS `DBHistoryVin`");
+        _db.execSQL("DROP TABLE IF EXISTS `DBHistoryPhone`");
+        _db.execSQL("DROP TABLE IF EXISTS `DBHistoryMileage`");
+        _db.execSQL("DROP TABLE IF EXISTS `DBHistoryFssp`");
+        _db.execSQL("DROP TABLE IF EXISTS `Wanted`");
+        _db.execSQL("DROP TABLE IF EXISTS `Vehicle`");
+        _db.execSQL("DROP TABLE IF EXISTS `VehiclePassport`");
+        _db.execSQL("DROP TABLE IF EXISTS `Accident`");
+        _db.execSQL("DROP TABLE IF EXISTS `OwnershipPeriod`");
+        _db.execSQL("DROP TABLE IF EXISTS `Restriction`");
+        _db.execSQL("DROP TABLE IF EXISTS `DBOsagoCache`");
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
       // Compares the expected schema of every table with the one read from the database.
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
@@ -329,6 +366,35 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Exactly the entity tables, without room_master_table. A table added to createAllTables but
     // left out of this list will not notify observers when it changes.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "DBHistoryPenalty","DBHistoryGosNumber","DBHistoryVin","DBHistoryPhone","DBHistoryMileage","DBHistoryFssp","Wanted","Vehicle","VehiclePassport","Accident","OwnershipPeriod","Restriction","DBOsagoCache");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `DBHistoryPenalty`");
+      _db.execSQL("DELETE FROM `DBHistoryGosNumber`");
+      _db.execSQL("DELETE FROM `DBHistoryVin`");
+      _db.execSQL("DELETE FROM `DBHistoryPhone`");
+      _db.execSQL("DELETE FROM `DBHistoryMileage`");
+      _db.execSQL("DELETE FROM `DBHistoryFssp`");
+      _db.execSQL("DELETE FROM `Wanted`");
+      _db.execSQL("DELETE FROM `Vehicle`");
+      _db.execSQL("DELETE FROM `VehiclePassport`");
+      _db.execSQL("DELETE FROM `Accident`");
+      _db.execSQL("DELETE FROM `OwnershipPeriod`");
+      _db.execSQL("DELETE FROM `Restriction`");
+      _db.execSQL("DELETE FROM `DBOsagoCache`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -2,7 +2,7 @@ package ru.ixtetix.gibddchecker.data.entity.enams;
 
 import java.util.NoSuchElementException;
 
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each check kind carries the string that from() matches and getJavaScripValue() may return.
@@ -37,7 +37,7 @@ public enum CheckAutoType {
          */
         public final CheckAutoType from(String value) {
             for (CheckAutoType it : CheckAutoType.values()) {
-                if (Intrinsics.a(it.getValue(), value)) {
+                if (Intrinsics.areEqual(it.getValue(), value)) {
                     return it;
                 }
             }

@@ -2,7 +2,7 @@ package ru.ixtetix.gibddchecker.data.entity.enams;
 
 import java.util.NoSuchElementException;
 
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The request codes differ from CheckAutoType. For example, ACCIDENT uses "dtp", while
@@ -35,7 +35,7 @@ public enum CheckAutoTypeRequest {
          */
         public final CheckAutoTypeRequest from(String value) {
             for (CheckAutoTypeRequest it : CheckAutoTypeRequest.values()) {
-                if (Intrinsics.a(it.getValue(), value)) {
+                if (Intrinsics.areEqual(it.getValue(), value)) {
                     return it;
                 }
             }

@@ -1,6 +1,6 @@
 package ru.ixtetix.gibddchecker.data.entity.enams;
 
-import j.e.d.c0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ixtetix.gibddchecker.R;
 
@@ -9,10 +9,10 @@ import ru.ixtetix.gibddchecker.R;
  * text forms attached to each constant.
  */
 public enum PersonType {
-    @b_2("Natural")
+    @SerializedName("Natural")
     NATURAL(R.string.natural_type),
 
-    @b_2("Legal")
+    @SerializedName("Legal")
     LEGAL(R.string.legal_type);
 
     private final int value;

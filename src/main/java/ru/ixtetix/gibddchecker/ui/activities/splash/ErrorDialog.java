@@ -61,7 +61,7 @@ public final class ErrorDialog extends BaseDialog {
     }
 
     @Override
-    public void setupDialog(h.b.c.g_2.a builder) {
+    public void setupDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
         // Each bound view is read into a local and null-checked, so this method does nothing to a
         // view whose binding is absent or already cleared.
         TextView errorMessageTextView = this.errorMessageTextView;
@@ -84,7 +84,7 @@ public final class ErrorDialog extends BaseDialog {
         if (titleTextView != null) {
             // isError also picks the title, so the same flag must drive both the title and the
             // mail button's visibility.
-            titleTextView.setText(U0(this.isError ? R.string.error_occured : R.string.warning));
+            titleTextView.setText(getString(this.isError ? R.string.error_occured : R.string.warning));
         }
         // The listener is attached even when the view was hidden above; it just cannot be clicked
         // while GONE.
@@ -96,7 +96,7 @@ public final class ErrorDialog extends BaseDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        c2(false);
+        setCancelable(false);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import i.b.a;
+import butterknife.internal.Utils;
 
 import ru.ixtetix.gibddchecker.R;
 
@@ -21,10 +21,10 @@ public final class ErrorDialog_ViewBinding implements Unbinder {
 
         // Each lookup passes the field name, so a missing or wrongly typed view can be reported by
         // name.
-        target.errorMessageTextView = a.a(source, R.id.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
-        target.understandTextView = a.a(source, R.id.understandTextView, "field 'understandTextView'", TextView.class);
-        target.sendMailTextView = a.a(source, R.id.sendMailTextView, "field 'sendMailTextView'", TextView.class);
-        target.titleTextView = a.a(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+        target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.id.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
+        target.understandTextView = Utils.findRequiredViewAsType(source, R.id.understandTextView, "field 'understandTextView'", TextView.class);
+        target.sendMailTextView = Utils.findRequiredViewAsType(source, R.id.sendMailTextView, "field 'sendMailTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
     }
 
     @Override

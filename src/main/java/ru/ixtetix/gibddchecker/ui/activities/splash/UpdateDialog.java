@@ -46,7 +46,7 @@ public final class UpdateDialog extends BaseDialog {
     }
 
     @Override
-    public void setupDialog(h.b.c.g_2.a builder) {
+    public void setupDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
         // The view is null-checked, so setup is skipped rather than crashing if the view is not
         // bound.
         TextView updateTextView = this.updateTextView;
@@ -58,7 +58,7 @@ public final class UpdateDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Called with false here, as in ErrorDialog; the report dialogs pass true.
-        c2(false);
+        setCancelable(false);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

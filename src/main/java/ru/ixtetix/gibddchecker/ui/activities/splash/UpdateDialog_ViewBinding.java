@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import i.b.a;
+import butterknife.internal.Utils;
 
 import ru.ixtetix.gibddchecker.R;
 
@@ -18,7 +18,7 @@ public final class UpdateDialog_ViewBinding implements Unbinder {
     public UpdateDialog_ViewBinding(UpdateDialog target, View source) {
         this.target = target;
 
-        target.updateTextView = a.a(source, R.id.updateTextView, "field 'updateTextView'", TextView.class);
+        target.updateTextView = Utils.findRequiredViewAsType(source, R.id.updateTextView, "field 'updateTextView'", TextView.class);
     }
 
     @Override

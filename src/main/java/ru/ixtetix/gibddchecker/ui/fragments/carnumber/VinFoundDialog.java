@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core.shared.di.AnalyticsHolder;
+import app.internal.main.di.AnalyticsHolder;
 import app.core.shared.ui.base.BaseDialog;
 import app.core.shared.ui.fragments.carnumber.ObtainFullReportClickListener;
 import app.core.shared.ui.fragments.carnumber.ObtainVinReportClickListener;
@@ -78,7 +78,7 @@ public final class VinFoundDialog extends BaseDialog {
      * are bound but not set up in this method.
      */
     @Override
-    public void setupDialog(h.b.c.g_2.a builder) {
+    public void setupDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
         TextView searchOsagoTextView = this.searchOsagoTextView;
         if (searchOsagoTextView != null) {
             searchOsagoTextView.setOnClickListener(new SearchOsagoClickListener(this));
@@ -96,7 +96,7 @@ public final class VinFoundDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Called with true, unlike the splash dialogs, which pass false.
-        c2(true);
+        setCancelable(true);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import i.b.a;
+import butterknife.internal.Utils;
 
 import ru.ixtetix.gibddchecker.R;
 
@@ -18,19 +18,19 @@ public final class VinFoundDialog_ViewBinding implements Unbinder {
     public VinFoundDialog_ViewBinding(VinFoundDialog target, View source) {
         this.target = target;
 
-        target.lanmenoInfoTextView = a.a(source, R.id.lanmenoInfoTextView, "field 'lanmenoInfoTextView'", TextView.class);
+        target.lanmenoInfoTextView = Utils.findRequiredViewAsType(source, R.id.lanmenoInfoTextView, "field 'lanmenoInfoTextView'", TextView.class);
         // Plain findViewById gives null instead of failing when the layout has no such view, so
         // callers must handle a null lanmenoLayout.
         target.lanmenoLayout = source.findViewById(R.id.lanmenoLayout);
         // These lookups are checked and fail naming the field when the view is missing or not a
         // TextView.
-        target.vinTextView = a.a(source, R.id.vinTextView, "field 'vinTextView'", TextView.class);
-        target.sourceTextView = a.a(source, R.id.sourceTextView, "field 'sourceTextView'", TextView.class);
-        target.actualVinDateTextView = a.a(source, R.id.actualVinDateTextView, "field 'actualVinDateTextView'", TextView.class);
-        target.copyVinTextView = a.a(source, R.id.copyVinTextView, "field 'copyVinTextView'", TextView.class);
-        target.searchOsagoTextView = a.a(source, R.id.searchOsagoTextView, "field 'searchOsagoTextView'", TextView.class);
-        target.obtainSolroVelTextView = a.a(source, R.id.obtainSolroVelTextView, "field 'obtainSolroVelTextView'", TextView.class);
-        target.obtainFullReportTextView = a.a(source, R.id.obtainFullReportTextView, "field 'obtainFullReportTextView'", TextView.class);
+        target.vinTextView = Utils.findRequiredViewAsType(source, R.id.vinTextView, "field 'vinTextView'", TextView.class);
+        target.sourceTextView = Utils.findRequiredViewAsType(source, R.id.sourceTextView, "field 'sourceTextView'", TextView.class);
+        target.actualVinDateTextView = Utils.findRequiredViewAsType(source, R.id.actualVinDateTextView, "field 'actualVinDateTextView'", TextView.class);
+        target.copyVinTextView = Utils.findRequiredViewAsType(source, R.id.copyVinTextView, "field 'copyVinTextView'", TextView.class);
+        target.searchOsagoTextView = Utils.findRequiredViewAsType(source, R.id.searchOsagoTextView, "field 'searchOsagoTextView'", TextView.class);
+        target.obtainSolroVelTextView = Utils.findRequiredViewAsType(source, R.id.obtainSolroVelTextView, "field 'obtainSolroVelTextView'", TextView.class);
+        target.obtainFullReportTextView = Utils.findRequiredViewAsType(source, R.id.obtainFullReportTextView, "field 'obtainFullReportTextView'", TextView.class);
     }
 
     @Override

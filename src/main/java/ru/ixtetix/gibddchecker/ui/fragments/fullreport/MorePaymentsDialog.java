@@ -48,7 +48,7 @@ public final class MorePaymentsDialog extends BaseDialog {
     }
 
     @Override
-    public void setupDialog(h.b.c.g_2.a builder) {
+    public void setupDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
         // A null view skips that step instead of throwing.
         TextView morePaymentsTextView = this.morePaymentsTextView;
         if (morePaymentsTextView != null) {
@@ -63,7 +63,7 @@ public final class MorePaymentsDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Called with true, as in VinFoundDialog.
-        c2(true);
+        setCancelable(true);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

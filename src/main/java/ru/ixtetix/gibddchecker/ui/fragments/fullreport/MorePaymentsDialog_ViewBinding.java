@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import i.b.a;
+import butterknife.internal.Utils;
 
 import ru.ixtetix.gibddchecker.R;
 
@@ -18,10 +18,10 @@ public final class MorePaymentsDialog_ViewBinding implements Unbinder {
     public MorePaymentsDialog_ViewBinding(MorePaymentsDialog target, View source) {
         this.target = target;
 
-        target.morePaymentsTextView = a.a(source, R.id.morePaymentsTextView, "field 'morePaymentsTextView'", TextView.class);
-        target.goTextView = a.a(source, R.id.goTextView, "field 'goTextView'", TextView.class);
+        target.morePaymentsTextView = Utils.findRequiredViewAsType(source, R.id.morePaymentsTextView, "field 'morePaymentsTextView'", TextView.class);
+        target.goTextView = Utils.findRequiredViewAsType(source, R.id.goTextView, "field 'goTextView'", TextView.class);
         // titleTextView is bound even though the dialog never writes to it.
-        target.titleTextView = a.a(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
     }
 
     @Override

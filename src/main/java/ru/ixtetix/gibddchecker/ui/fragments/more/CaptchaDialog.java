@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.internal.main.extensions.Extensions;
-import app.internal.main.ui.base.BaseDialog;
+import app.core.shared.ui.base.BaseDialog;
 import app.internal.main.ui.fragments.more.CaptchaCancelClickListener;
 import app.internal.main.ui.fragments.more.CaptchaSendClickListener;
 
@@ -33,10 +33,10 @@ public final class CaptchaDialog extends BaseDialog {
   public static final CaptchaDialog Companion = null;
   public static final String TAG;
 
-  @BindView public ImageView captchaImageView;
-  @BindView public TextView sendTextView;
-  @BindView public TextView cancelTetxView;
-  @BindView public EditText captchaEditText;
+  @BindView(ru.ixtetix.gibddchecker.R.id.captchaImageView) public ImageView captchaImageView;
+  @BindView(ru.ixtetix.gibddchecker.R.id.sendTextView) public TextView sendTextView;
+  @BindView(ru.ixtetix.gibddchecker.R.id.cancelTextView) public TextView cancelTetxView;
+  @BindView(ru.ixtetix.gibddchecker.R.id.captchaEditText) public EditText captchaEditText;
 
   /**
    * Only values beginning with "data:image/jpeg;base64," or "data:image/png;base64," produce an
@@ -49,39 +49,39 @@ public final class CaptchaDialog extends BaseDialog {
     return ru.ixtetix.gibddchecker.R.layout.dialog_captcha;
   }
 
-  @Override public boolean isFullScreen() {
+  @Override public boolean isFullscreen() {
     return true;
   }
 
   @Override public void setupDialog(AlertDialog.Builder builder) {
     String captchaBase64 = "";
-    Intrinsics.e(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     String url = captchaUrl;
     // After the error message, execution still continues through the steps below, with the payload
     // left empty.
     if (url == null || url.length() == 0) {
       Extensions.Companion.showMessage(this, ru.ixtetix.gibddchecker.R.string.loading_captcha_error);
-      Z1(false, false);
+      dismiss();
     }
 
     String str = captchaUrl;
     if (!(str == null || str.length() == 0)) {
       String str2 = captchaUrl;
-      Intrinsics.c(str2);
+      Intrinsics.checkNotNull(str2);
       // captchaBase64 is assigned only inside these two prefix checks. Otherwise it keeps its
       // initial empty value.
-      if (StringsKt.c(str2, "data:image/jpeg;base64,", false, 2)) {
+      if (StringsKt.startsWith(str2, "data:image/jpeg;base64,", false)) {
         String str3 = captchaUrl;
-        captchaBase64 = str3 != null ? StringsKt.r(str3, "data:image/jpeg;base64,", null, 2) : "";
+        captchaBase64 = str3 != null ? StringsKt.substringAfter(str3, "data:image/jpeg;base64,", str3) : "";
       }
     }
     String url2 = captchaUrl;
     if (!(url2 == null || url2.length() == 0)) {
       String url3 = captchaUrl;
-      Intrinsics.c(url3);
-      if (StringsKt.c(url3, "data:image/png;base64,", false, 2)) {
+      Intrinsics.checkNotNull(url3);
+      if (StringsKt.startsWith(url3, "data:image/png;base64,", false)) {
         String url4 = captchaUrl;
-        captchaBase64 = url4 != null ? StringsKt.r(url4, "data:image/png;base64,", null, 2) : "";
+        captchaBase64 = url4 != null ? StringsKt.substringAfter(url4, "data:image/png;base64,", url4) : "";
       }
     }
     // Flag 0 is Base64.DEFAULT. Malformed base64 throws IllegalArgumentException. For bytes that
@@ -105,8 +105,8 @@ public final class CaptchaDialog extends BaseDialog {
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
-    c2(true);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    setCancelable(true);
     View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
     return onCreateView;
   }
@@ -114,7 +114,7 @@ public final class CaptchaDialog extends BaseDialog {
   static {
     // Holds the fully qualified name "ru.ixtetix.gibddchecker.ui.fragments.more.CaptchaDialog".
     String name = CaptchaDialog.class.getName();
-    Intrinsics.d(name, "CaptchaDialog::class.java.name");
+    Intrinsics.checkNotNullExpressionValue(name, "CaptchaDialog::class.java.name");
     TAG = name;
   }
 }

@@ -20,12 +20,12 @@ public final class CaptchaDialog_ViewBinding implements Unbinder {
   public CaptchaDialog_ViewBinding(CaptchaDialog target, View source) {
     this.target = target;
 
-    target.captchaImageView = Utils.a(source, R.id.captchaImageView, "field 'captchaImageView'", ImageView.class);
+    target.captchaImageView = Utils.findRequiredViewAsType(source, R.id.captchaImageView, "field 'captchaImageView'", ImageView.class);
     // The field name (cancelTetxView) and the view id (cancelTextView) are spelled differently.
     // Renaming either one means updating this line.
-    target.cancelTetxView = Utils.a(source, R.id.cancelTextView, "field 'cancelTetxView'", TextView.class);
-    target.sendTextView = Utils.a(source, R.id.sendTextView, "field 'sendTextView'", TextView.class);
-    target.captchaEditText = Utils.a(source, R.id.captchaEditText, "field 'captchaEditText'", EditText.class);
+    target.cancelTetxView = Utils.findRequiredViewAsType(source, R.id.cancelTextView, "field 'cancelTetxView'", TextView.class);
+    target.sendTextView = Utils.findRequiredViewAsType(source, R.id.sendTextView, "field 'sendTextView'", TextView.class);
+    target.captchaEditText = Utils.findRequiredViewAsType(source, R.id.captchaEditText, "field 'captchaEditText'", EditText.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.internal.main.ui.base.BaseDialog;
+import app.core.shared.ui.base.BaseDialog;
 import app.internal.main.ui.fragments.phone.OfferCloseClickListener;
 
 import butterknife.BindView;
@@ -24,9 +24,9 @@ public final class OfferDetailsDialog extends BaseDialog {
    */
   public String offerText = "";
 
-  @BindView public TextView closeTextView;
-  @BindView public TextView offerTextView;
-  @BindView public TextView titleTextView;
+  @BindView(ru.ixtetix.gibddchecker.R.id.closeTextView) public TextView closeTextView;
+  @BindView(ru.ixtetix.gibddchecker.R.id.offerTextView) public TextView offerTextView;
+  @BindView(ru.ixtetix.gibddchecker.R.id.titleTextView) public TextView titleTextView;
   public static final OfferDetailsDialog Companion = null;
   public static final String TAG;
 
@@ -34,12 +34,12 @@ public final class OfferDetailsDialog extends BaseDialog {
     return ru.ixtetix.gibddchecker.R.layout.dialog_offer_details;
   }
 
-  @Override public boolean isFullScreen() {
+  @Override public boolean isFullscreen() {
     return true;
   }
 
   @Override public void setupDialog(AlertDialog.Builder builder) {
-    Intrinsics.e(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     // Views are null-checked because unbind() sets them back to null.
     TextView textView = offerTextView;
     if (textView != null) {
@@ -52,8 +52,8 @@ public final class OfferDetailsDialog extends BaseDialog {
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
-    c2(true);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    setCancelable(true);
     View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
     return onCreateView;
   }
@@ -62,7 +62,7 @@ public final class OfferDetailsDialog extends BaseDialog {
     // Holds the fully qualified name
     // "ru.ixtetix.gibddchecker.ui.fragments.phone.OfferDetailsDialog".
     String name = OfferDetailsDialog.class.getName();
-    Intrinsics.d(name, "OfferDetailsDialog::class.java.name");
+    Intrinsics.checkNotNullExpressionValue(name, "OfferDetailsDialog::class.java.name");
     TAG = name;
   }
 }

@@ -17,9 +17,9 @@ public final class OfferDetailsDialog_ViewBinding implements Unbinder {
   public OfferDetailsDialog_ViewBinding(OfferDetailsDialog target, View source) {
     this.target = target;
 
-    target.offerTextView = Utils.a(source, R.id.offerTextView, "field 'offerTextView'", TextView.class);
-    target.closeTextView = Utils.a(source, R.id.closeTextView, "field 'closeTextView'", TextView.class);
-    target.titleTextView = Utils.a(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+    target.offerTextView = Utils.findRequiredViewAsType(source, R.id.offerTextView, "field 'offerTextView'", TextView.class);
+    target.closeTextView = Utils.findRequiredViewAsType(source, R.id.closeTextView, "field 'closeTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
   }
 
   @Override

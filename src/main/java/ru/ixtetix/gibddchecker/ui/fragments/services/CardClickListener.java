@@ -11,7 +11,7 @@ import app.internal.main.extensions.Extensions;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.d.a.a.a_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import ru.ixtetix.gibddchecker.R;
 
@@ -36,14 +36,14 @@ public final class CardClickListener implements View.OnClickListener {
     // Logged before any opening attempt, so the click is recorded even when nothing can be opened.
     Extensions.Companion.logEvent((FirebaseAnalytics) this.fragment.firebaseAnalytics.getValue(), "ANTIPEREKUP_" + this.title + "_CLICKED");
     try {
-      a_2 intentBuilder = new a_2();
-      intentBuilder.b(true);
-      intentBuilder.c(ContextCompat.b(this.fragment.L1(), R.color.colorAccent));
-      intentBuilder.a().a(this.cardView.getContext(), Uri.parse(this.url));
+      CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+      intentBuilder.setShowTitle(true);
+      intentBuilder.setToolbarColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.colorAccent));
+      intentBuilder.build().launchUrl(this.cardView.getContext(), Uri.parse(this.url));
     } catch (Exception e) {
       // Custom tab could not be opened: hand the URL to a browser app instead
       String url = this.url;
-      Context context = this.fragment.L1();
+      Context context = this.fragment.requireContext();
       // A null or empty url opens nothing and shows no message.
       if (!(url == null || url.length() == 0)) {
         try {
@@ -51,7 +51,7 @@ public final class CardClickListener implements View.OnClickListener {
         } catch (Exception e1) {
           // Reached when starting the view intent throws, for example ActivityNotFoundException
           // when no installed app handles the URL.
-          Extensions.Companion.showMessageWithDefaults(context, R.string.no_browser_installed, 0, 2);
+          Extensions.Companion.showMessage(context, R.string.no_browser_installed);
         }
       }
     }

@@ -34,60 +34,60 @@ public final class ServicesFragment extends BaseFragment {
     return ru.ixtetix.gibddchecker.R.layout.fragment_services;
   }
 
-  @Override public void l1() {
-    EventBus.b().n(this);
-    super.l1();
+  @Override public void onDestroyView() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroyView();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
-    EventBus.b().k(this);
+    Intrinsics.checkNotNullParameter(view, "view");
+    EventBus.getDefault().register(this);
     // Every card id looked up here must exist in the fragment_services layout, because the result
     // is used without a null check.
-    CardView cascoCardView = R == null ? null : R.findViewById(ru.ixtetix.gibddchecker.R.id.cascoCardView);
-    Intrinsics.d(cascoCardView, "cascoCardView");
+    CardView cascoCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.cascoCardView);
+    Intrinsics.checkNotNullExpressionValue(cascoCardView, "cascoCardView");
     CardView cardView = cascoCardView;
     // The title becomes part of the analytics event name. For example, "CASCO" is logged as
     // "ANTIPEREKUP_CASCO_CLICKED".
     cardView.setOnClickListener(new CardClickListener(this, "CASCO", "https://go.sravni.ru/aff_c?aff_id=YOUR_AFFILIATE_ID&offer_id=1066&source=YOUR_SOURCE_ID&out=https%3A%2F%2Fwww.sravni.ru%2Fkasko%2F%3F", cardView));
 
-    CardView osagoCardView = R == null ? null : R.findViewById(ru.ixtetix.gibddchecker.R.id.osagoCardView);
-    Intrinsics.d(osagoCardView, "osagoCardView");
+    CardView osagoCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.osagoCardView);
+    Intrinsics.checkNotNullExpressionValue(osagoCardView, "osagoCardView");
     // The OSAGO URL is read once per view creation. A preference change only takes effect the next
     // time the view is created.
     setupCardClick(osagoCardView, ((Preferences) preferences.getValue()).getOsagoUrl(), "OSAGO");
 
-    CardView paymentFinesCardView = R == null ? null : R.findViewById(ru.ixtetix.gibddchecker.R.id.paymentFinesCardView);
-    Intrinsics.d(paymentFinesCardView, "paymentFinesCardView");
+    CardView paymentFinesCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.paymentFinesCardView);
+    Intrinsics.checkNotNullExpressionValue(paymentFinesCardView, "paymentFinesCardView");
     CardView cardView2 = paymentFinesCardView;
     cardView2.setOnClickListener(new CardClickListener(this, "PAYMENT_FINES", "https://appmaker.example/fines/", cardView2));
 
-    CardView officialSiteCardView = R == null ? null : R.findViewById(ru.ixtetix.gibddchecker.R.id.officialSiteCardView);
-    Intrinsics.d(officialSiteCardView, "officialSiteCardView");
+    CardView officialSiteCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.officialSiteCardView);
+    Intrinsics.checkNotNullExpressionValue(officialSiteCardView, "officialSiteCardView");
     CardView cardView3 = officialSiteCardView;
     cardView3.setOnClickListener(new CardClickListener(this, "OFFICIAL_SITE", "https://appmaker.example/?utm_source=app&utm_medium=app&utm_campaign=app", cardView3));
 
-    CardView buycarCardView = R == null ? null : R.findViewById(ru.ixtetix.gibddchecker.R.id.buyCarCardView);
-    Intrinsics.d(buycarCardView, "buyCarCardView");
+    CardView buycarCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.buyCarCardView);
+    Intrinsics.checkNotNullExpressionValue(buycarCardView, "buyCarCardView");
     CardView cardView4 = buycarCardView;
     cardView4.setOnClickListener(new CardClickListener(this, "BUY_CAR", "https://ulyanovsk.autospot.ru/brands/?utm_source=navis_vin&utm_medium=affiliate&utm_campaign=app", cardView4));
-    CardView urgentCarRedemptionCardView = R == null ? null : R.findViewById(ru.ixtetix.gibddchecker.R.id.urgentCarRedemptionCardView);
-    Intrinsics.d(urgentCarRedemptionCardView, "urgentCarRedemptionCardView");
+    CardView urgentCarRedemptionCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.urgentCarRedemptionCardView);
+    Intrinsics.checkNotNullExpressionValue(urgentCarRedemptionCardView, "urgentCarRedemptionCardView");
     CardView cardView5 = urgentCarRedemptionCardView;
     cardView5.setOnClickListener(new CardClickListener(this, "URGENT_CAR_REDEMPTION", "http://car-buyback.example/vikupapp/", cardView5));
-    CardView helpChoosingCardView = R == null ? null : R.findViewById(ru.ixtetix.gibddchecker.R.id.helpChoosingCarCardView);
-    Intrinsics.d(helpChoosingCardView, "helpChoosingCarCardView");
+    CardView helpChoosingCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.helpChoosingCarCardView);
+    Intrinsics.checkNotNullExpressionValue(helpChoosingCardView, "helpChoosingCarCardView");
     CardView cardView6 = helpChoosingCardView;
     cardView6.setOnClickListener(new CardClickListener(this, "HELP_CHOOSING_CAR", "http://car-selection.example/app/", cardView6));
-    CardView outbidCardView = R == null ? null : R.findViewById(ru.ixtetix.gibddchecker.R.id.outbidClubCardView);
-    Intrinsics.d(outbidCardView, "outbidClubCardView");
+    CardView outbidCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.outbidClubCardView);
+    Intrinsics.checkNotNullExpressionValue(outbidCardView, "outbidClubCardView");
     CardView cardView7 = outbidCardView;
     cardView7.setOnClickListener(new CardClickListener(this, "OUTBID_CLUB", "https://dealer-community.example/?utm_source=partners&utm_medium=apps&utm_campaign=appmaker", cardView7));
   }
 
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public final void onOpenScreenEvent(OpenScreenEvent event) {
-    Intrinsics.e(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
   }
 
   /**

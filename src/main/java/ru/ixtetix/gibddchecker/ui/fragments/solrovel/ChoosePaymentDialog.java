@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.view.screens.base.BaseDialog;
+import app.core.shared.ui.base.BaseDialog;
 import app.ui.view.screens.listeners.solrovel.AnotherPaymentsClickListener;
 import app.ui.view.screens.listeners.solrovel.CloseClickListener;
 import app.ui.view.screens.listeners.solrovel.DescriptionClickListener;
@@ -22,7 +22,7 @@ import kotlin.Lazy;
 
 import ru.ixtetix.gibddchecker.R;
 
-import shared.util.core.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Payment choice dialog. Every bound view may be null, so each one is null-checked before a
@@ -31,20 +31,40 @@ import shared.util.core.LazyFactory;
 public final class ChoosePaymentDialog extends BaseDialog {
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
-    public View oneMonthView, sixMonthView, anotherPaymentsButton, restorePurchaseButton;
-    @BindView
-    public TextView price1TextView, term1TextView, price2TextView, term2TextView, dialogTitleTextView, dialogDescriptionTextView, free1TextView, free6TextView;
-    @BindView
+    @BindView(R.id.oneMonth)
+    public View oneMonthView;
+    @BindView(R.id.sixMonth)
+    public View sixMonthView;
+    @BindView(R.id.anotherPaymentsButton)
+    public View anotherPaymentsButton;
+    @BindView(R.id.restorePurchaseButton)
+    public View restorePurchaseButton;
+    @BindView(R.id.price1TextView)
+    public TextView price1TextView;
+    @BindView(R.id.term1TextView)
+    public TextView term1TextView;
+    @BindView(R.id.price2TextView)
+    public TextView price2TextView;
+    @BindView(R.id.term2TextView)
+    public TextView term2TextView;
+    @BindView(R.id.dialogTitleTextView)
+    public TextView dialogTitleTextView;
+    @BindView(R.id.dialogDescriptionTextView)
+    public TextView dialogDescriptionTextView;
+    @BindView(R.id.free1TextView)
+    public TextView free1TextView;
+    @BindView(R.id.free6TextView)
+    public TextView free6TextView;
+    @BindView(R.id.closeImageView)
     public ImageView closeImageView;
     /**
      * Created on first access through the listener-built initializer, so building the dialog does
      * not create the view model.
      */
-    public final Lazy viewModel = LazyFactory.create(new ViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this));
 
     @Override
-    public void setupDialog(h.b.c.g_2.a builder) {
+    public void setupDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
         View view = this.oneMonthView;
         if (view != null) {
             view.setOnClickListener(new OneMonthClickListener(this));
@@ -87,7 +107,7 @@ public final class ChoosePaymentDialog extends BaseDialog {
         // set in the layout.
         TextView dialogDescriptionTextView = this.dialogDescriptionTextView;
         if (dialogDescriptionTextView != null) {
-            dialogDescriptionTextView.setText(this.U0(ru.ixtetix.gibddchecker.R.string.payment_description_trial));
+            dialogDescriptionTextView.setText(this.getString(ru.ixtetix.gibddchecker.R.string.payment_description_trial));
         }
 
     }
@@ -95,7 +115,7 @@ public final class ChoosePaymentDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Runs before the super call so the flag is set before the base class inflates the view.
-        this.c2(true);
+        this.setCancelable(true);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -25,15 +25,15 @@ public final class ChoosePaymentDialog_ViewBinding implements Unbinder {
         target.restorePurchaseButton = source.findViewById(R.id.restorePurchaseButton);
         // Each of these is checked against the given class, and the description string names the
         // field in any error.
-        target.price1TextView = Utils.a(source, R.id.price1TextView, "field 'price1TextView'", TextView.class);
-        target.term1TextView = Utils.a(source, R.id.term1TextView, "field 'term1TextView'", TextView.class);
-        target.price2TextView = Utils.a(source, R.id.price2TextView, "field 'price2TextView'", TextView.class);
-        target.term2TextView = Utils.a(source, R.id.term2TextView, "field 'term2TextView'", TextView.class);
-        target.dialogTitleTextView = Utils.a(source, R.id.dialogTitleTextView, "field 'dialogTitleTextView'", TextView.class);
-        target.dialogDescriptionTextView = Utils.a(source, R.id.dialogDescriptionTextView, "field 'dialogDescriptionTextView'", TextView.class);
-        target.free1TextView = Utils.a(source, R.id.free1TextView, "field 'free1TextView'", TextView.class);
-        target.free6TextView = Utils.a(source, R.id.free6TextView, "field 'free6TextView'", TextView.class);
-        target.closeImageView = Utils.a(source, R.id.closeImageView, "field 'closeImageView'", ImageView.class);
+        target.price1TextView = Utils.findRequiredViewAsType(source, R.id.price1TextView, "field 'price1TextView'", TextView.class);
+        target.term1TextView = Utils.findRequiredViewAsType(source, R.id.term1TextView, "field 'term1TextView'", TextView.class);
+        target.price2TextView = Utils.findRequiredViewAsType(source, R.id.price2TextView, "field 'price2TextView'", TextView.class);
+        target.term2TextView = Utils.findRequiredViewAsType(source, R.id.term2TextView, "field 'term2TextView'", TextView.class);
+        target.dialogTitleTextView = Utils.findRequiredViewAsType(source, R.id.dialogTitleTextView, "field 'dialogTitleTextView'", TextView.class);
+        target.dialogDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.dialogDescriptionTextView, "field 'dialogDescriptionTextView'", TextView.class);
+        target.free1TextView = Utils.findRequiredViewAsType(source, R.id.free1TextView, "field 'free1TextView'", TextView.class);
+        target.free6TextView = Utils.findRequiredViewAsType(source, R.id.free6TextView, "field 'free6TextView'", TextView.class);
+        target.closeImageView = Utils.findRequiredViewAsType(source, R.id.closeImageView, "field 'closeImageView'", ImageView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import app.ui.view.screens.base.BaseDialog;
+import app.core.shared.ui.base.BaseDialog;
 import app.ui.view.screens.listeners.solrovel.CancelClickListener;
 import app.ui.view.screens.listeners.solrovel.SendClickListener;
 
@@ -34,13 +34,15 @@ public final class NewCommentDialog extends BaseDialog {
      */
     public static final NewCommentDialog Companion = null;
 
-    @BindView
-    public EditText titleEditText, descriptionEditText;
-    @BindView
+    @BindView(R.id.titleEditText)
+    public EditText titleEditText;
+    @BindView(R.id.descriptionEditText)
+    public EditText descriptionEditText;
+    @BindView(R.id.sendTextView)
     public TextView sendTextView;
-    @BindView
+    @BindView(R.id.cancelTextView)
     public TextView cancelTextView;
-    @BindView
+    @BindView(R.id.titleSpinner)
     public AppCompatSpinner titleSpinner;
 
     public final Function2<String, String, Unit> onSendClick;
@@ -54,7 +56,7 @@ public final class NewCommentDialog extends BaseDialog {
     }
 
     @Override
-    public void setupDialog(h.b.c.g_2.a builder) {
+    public void setupDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
 
         Spinner titleSpinner = this.titleSpinner;
         if (titleSpinner != null) {
@@ -123,7 +125,7 @@ public final class NewCommentDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set before the base class builds the view.
-        this.c2(true);
+        this.setCancelable(true);
         View view = super.onCreateView(inflater, container, savedInstanceState);
         return view;
     }

@@ -19,11 +19,11 @@ public final class NewCommentDialog_ViewBinding implements Unbinder {
 
     public NewCommentDialog_ViewBinding(NewCommentDialog target, View source) {
         this.target = target;
-        target.titleEditText = Utils.a(source, R.id.titleEditText, "field 'titleEditText'", EditText.class);
-        target.descriptionEditText = Utils.a(source, R.id.descriptionEditText, "field 'descriptionEditText'", EditText.class);
-        target.sendTextView = Utils.a(source, R.id.sendTextView, "field 'sendTextView'", TextView.class);
-        target.cancelTextView = Utils.a(source, R.id.cancelTextView, "field 'cancelTextView'", TextView.class);
-        target.titleSpinner = Utils.a(source, R.id.titleSpinner, "field 'titleSpinner'", AppCompatSpinner.class);
+        target.titleEditText = Utils.findRequiredViewAsType(source, R.id.titleEditText, "field 'titleEditText'", EditText.class);
+        target.descriptionEditText = Utils.findRequiredViewAsType(source, R.id.descriptionEditText, "field 'descriptionEditText'", EditText.class);
+        target.sendTextView = Utils.findRequiredViewAsType(source, R.id.sendTextView, "field 'sendTextView'", TextView.class);
+        target.cancelTextView = Utils.findRequiredViewAsType(source, R.id.cancelTextView, "field 'cancelTextView'", TextView.class);
+        target.titleSpinner = Utils.findRequiredViewAsType(source, R.id.titleSpinner, "field 'titleSpinner'", AppCompatSpinner.class);
     }
 
     @Override

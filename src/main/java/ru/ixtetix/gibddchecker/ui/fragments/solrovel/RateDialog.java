@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ui.view.screens.base.BaseDialog;
+import app.core.shared.ui.base.BaseDialog;
 import app.ui.view.screens.listeners.solrovel.RateClickListener;
 
 import butterknife.BindView;
@@ -27,14 +27,14 @@ public final class RateDialog extends BaseDialog {
     public static final RateDialog Companion = null;
 
 
-    @BindView
+    @BindView(R.id.rateTextView)
     public TextView rateTextView;
 
     public Function0<Unit> onRateClick;
     public static final String TAG = RateDialog.class.getName();
 
     @Override
-    public void setupDialog(h.b.c.g_2.a builder) {
+    public void setupDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
         // Without a rateTextView in the layout, the dialog has no click action at all.
         TextView rateTextView = this.rateTextView;
         if (rateTextView != null) {
@@ -45,7 +45,7 @@ public final class RateDialog extends BaseDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.c2(true);
+        this.setCancelable(true);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -16,7 +16,7 @@ public final class RateDialog_ViewBinding implements Unbinder {
 
     public RateDialog_ViewBinding(RateDialog target, View source) {
         this.target = target;
-        target.rateTextView = Utils.a(source, R.id.rateTextView, "field 'rateTextView'", TextView.class);
+        target.rateTextView = Utils.findRequiredViewAsType(source, R.id.rateTextView, "field 'rateTextView'", TextView.class);
     }
 
     @Override

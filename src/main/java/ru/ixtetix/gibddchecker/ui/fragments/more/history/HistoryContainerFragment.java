@@ -29,29 +29,29 @@ public final class HistoryContainerFragment extends BaseFragment {
     return ru.ixtetix.gibddchecker.R.layout.fragment_history_container;
   }
 
-  @Override public void l1() {
-    EventBus.b().n(this);
-    MainActivity mainActivity = (MainActivity) K1();
+  @Override public void onDestroyView() {
+    EventBus.getDefault().unregister(this);
+    MainActivity mainActivity = (MainActivity) requireActivity();
     mainActivity.updateToolbar(true);
-    super.l1();
+    super.onDestroyView();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
-    EventBus.b().k(this);
-    FragmentManager childFragmentManager = h0();
-    Intrinsics.d(childFragmentManager, "childFragmentManager");
+    Intrinsics.checkNotNullParameter(view, "view");
+    EventBus.getDefault().register(this);
+    FragmentManager childFragmentManager = getChildFragmentManager();
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
     // Using the child fragment manager makes the page fragments owned by this fragment, so they go
     // away with it.
     HistoryPagerAdapter pagerAdapter = new HistoryPagerAdapter(childFragmentManager);
-    ViewPager pager = (ViewPager) R.findViewById(ru.ixtetix.gibddchecker.R.id.pager);
+    ViewPager pager = (ViewPager) getView().findViewById(ru.ixtetix.gibddchecker.R.id.pager);
     pager.setAdapter(pagerAdapter);
-    TabLayout tabs = (TabLayout) R.findViewById(ru.ixtetix.gibddchecker.R.id.tabs);
+    TabLayout tabs = (TabLayout) getView().findViewById(ru.ixtetix.gibddchecker.R.id.tabs);
     // The tabs mirror the same pager whose adapter was set just above. Setting the adapter first
     // lets the tabs take their pages from it.
-    tabs.setupWithViewPager((ViewPager) R.findViewById(ru.ixtetix.gibddchecker.R.id.pager));
+    tabs.setupWithViewPager((ViewPager) getView().findViewById(ru.ixtetix.gibddchecker.R.id.pager));
 
-    MainActivity mainActivity = (MainActivity) K1();
+    MainActivity mainActivity = (MainActivity) requireActivity();
     mainActivity.updateToolbar(true);
   }
 
@@ -60,10 +60,10 @@ public final class HistoryContainerFragment extends BaseFragment {
    */
   @Subscribe(threadMode = ThreadMode.ASYNC)
   public final void onOpenScreenEvent(OpenScreenEvent event) {
-    Intrinsics.e(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     // Only an event for tab position 4 closes this screen. Events for any other position are
     // ignored.
     if (event.getTabPosition() != 4) return;
-    K1().onBackPressed();
+    requireActivity().onBackPressed();
   }
 }

@@ -1,0 +1,8 @@
+package myreports
+
+import navigation.Screen
+
+/**
+ * The My reports screen.
+ */
+object MyReportScreen : Screen
