@@ -56,9 +56,10 @@ public final class HistoryContainerFragment extends BaseFragment {
   }
 
   /**
-   * ASYNC delivery runs this handler on a thread separate from the poster's.
+   * MAIN delivery: closing the screen goes through the fragment manager, which only works on the
+   * main thread.
    */
-  @Subscribe(threadMode = ThreadMode.ASYNC)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public final void onOpenScreenEvent(OpenScreenEvent event) {
     Intrinsics.checkNotNullParameter(event, "event");
     // Only an event for tab position 4 closes this screen. Events for any other position are
