@@ -16,8 +16,8 @@ import ru.ixtetix.gibddchecker.data.DBHistoryPhone;
 import ru.ixtetix.gibddchecker.data.DBHistoryVin;
 
 /**
- * AppDao on Room, kept by hand in the form Room generates: each query runs through DBUtil and
- * its rows are read by column name.
+ * AppDao on Room, kept by hand as no annotation processor runs: each query runs through DBUtil
+ * and its rows are read by column name.
  */
 public final class AppDaoImpl implements AppDao {
   private final RoomDatabase __db;
