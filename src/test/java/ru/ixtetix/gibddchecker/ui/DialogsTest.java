@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -209,7 +211,14 @@ public class DialogsTest {
         MorePaymentsDialog more = (MorePaymentsDialog) activity.getSupportFragmentManager().findFragmentByTag(MorePaymentsDialog.class.getName());
         assertEquals(activity.getString(R.string.more_payments_text), text(more.morePaymentsTextView));
 
-        dialog.closeImageView.performClick();
+        TextView word = (TextView) ((ViewGroup) dialog.closeImageView.getParent()).getChildAt(1);
+        assertEquals(activity.getString(R.string.close), text(word));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        View window = dialog.getDialog().getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         assertFalse(isShown());
     }
 
