@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Base64;
 
 import app.common.core.api.ServerApi;
-import app.common.core.api.ServerApiRequest;
 import app.common.core.rx.AppSchedulers;
 import app.common.core.di.network.ApiProvider;
 
@@ -52,13 +51,13 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 	private final ServerRepository<CheckAutoType, BaseObjectResponse<t>> saveInServer;
     private final Function1<String, WebData<T>> convert;
     private final Function1<String, Unit> logEventRequest;
-    private final Function3<ServerApiRequest, String, String, Single<String>> load;
+    private final Function3<ServerApi, String, String, Single<String>> load;
     private int tryCounter;
     private final Lazy<ServerApi> apiLazy;
 
     public ServerLoadRepository(Context context,
                          AppSchedulers schedulers,
-                         ServerRepository<CheckAutoType, BaseObjectResponse<t>> saveInServer, Function1<? super String, WebData<T>> convert, Function1<? super String, Unit> logEventRequest, Function3<? super ServerApiRequest, ? super String, ? super String, ? extends Single<String>> load) {
+                         ServerRepository<CheckAutoType, BaseObjectResponse<t>> saveInServer, Function1<? super String, WebData<T>> convert, Function1<? super String, Unit> logEventRequest, Function3<? super ServerApi, ? super String, ? super String, ? extends Single<String>> load) {
         Intrinsics.e(context, "context");
         Intrinsics.e(schedulers, "schedulers");
         Intrinsics.e(saveInServer, "saveInServer");
@@ -70,7 +69,7 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
         this.saveInServer = saveInServer;
         this.convert = (Function1<String, WebData<T>>) convert;
         this.logEventRequest = (Function1<String, Unit>) logEventRequest;
-        this.load = (Function3<ServerApiRequest, String, String, Single<String>>) (Function3) load;
+        this.load = (Function3<ServerApi, String, String, Single<String>>) (Function3) load;
         this.apiLazy = ApiProvider.INSTANCE.invoke();
     }
 
@@ -338,9 +337,9 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 			Intrinsics.e(pair, "$pair");
 			Intrinsics.e(unit, "it");
 			// The base64 PDF is cleared on each card after the files exist, so the cards no longer
-			// hold the PDF data; the map returns null when there are no cards.
+			// hold the PDF data; the map returns an empty list when there are no cards.
 			RequestResult diagnostic1 = repository.getDiagnostic((WebData) pair.second);
-			List<DiagnosticCard> diagnosticCards = null;
+			List<DiagnosticCard> diagnosticCards = (List) EmptyList.INSTANCE;
 			if (diagnostic1 != null) {
 				List<DiagnosticCard> diagnosticCards2 = diagnostic1.getDiagnosticCards();
 				if (diagnosticCards2 != null) {
@@ -356,9 +355,6 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 			Intrinsics.e(vinCoder, "$vinCoder");
 			Intrinsics.e(pair, "$pair");
 			Intrinsics.e(diagnosticCards, "it");
-			// A null from the map step above is never passed on to this flatMap as an item; RxJava
-			// ends the chain with an error instead, and the empty error handler then swallows that
-			// error along with the rest.
 			return repository.saveInServer.load(CheckAutoType.WEB_DIAGNOSTIC, vinCoder, pair.first);
 		}).subscribe(response -> {}, error -> {
 		});

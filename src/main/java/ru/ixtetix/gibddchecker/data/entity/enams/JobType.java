@@ -16,7 +16,7 @@ public enum JobType {
     SERVICE_CAPTCHA("service_captcha"),
     AUCTION("auction"),
     LEASING("leasing"),
-    DECODER("leasing"),
+    DECODER("decoder"),
     GOS_NUMBER("gosnumbers"),
 
     COMPLECTATION("complectation"),
