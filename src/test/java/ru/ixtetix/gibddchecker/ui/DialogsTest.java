@@ -165,7 +165,7 @@ public class DialogsTest {
 
         dialog = captcha("data:image/jpeg;base64," + PNG);
         assertTrue(showsImage(dialog));
-        dialog.cancelTetxView.performClick();
+        dialog.cancelTextView.performClick();
         assertFalse(isShown());
 
         dialog = captcha("data:image/gif;base64," + PNG);

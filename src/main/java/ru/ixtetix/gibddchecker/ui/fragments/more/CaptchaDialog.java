@@ -30,12 +30,11 @@ import kotlin.text.StringsKt;
  * with send and cancel actions.
  */
 public final class CaptchaDialog extends BaseDialog {
-  public static final CaptchaDialog Companion = null;
-  public static final String TAG;
+  public static final String TAG = CaptchaDialog.class.getName();
 
   @BindView(ru.ixtetix.gibddchecker.R.id.captchaImageView) public ImageView captchaImageView;
   @BindView(ru.ixtetix.gibddchecker.R.id.sendTextView) public TextView sendTextView;
-  @BindView(ru.ixtetix.gibddchecker.R.id.cancelTextView) public TextView cancelTetxView;
+  @BindView(ru.ixtetix.gibddchecker.R.id.cancelTextView) public TextView cancelTextView;
   @BindView(ru.ixtetix.gibddchecker.R.id.captchaEditText) public EditText captchaEditText;
 
   /**
@@ -56,65 +55,44 @@ public final class CaptchaDialog extends BaseDialog {
   @Override public void setupDialog(AlertDialog.Builder builder) {
     String captchaBase64 = "";
     Intrinsics.checkNotNullParameter(builder, "builder");
-    String url = captchaUrl;
     // After the error message, execution still continues through the steps below, with the payload
     // left empty.
-    if (url == null || url.length() == 0) {
+    if (captchaUrl == null || captchaUrl.length() == 0) {
       Extensions.Companion.showMessage(this, ru.ixtetix.gibddchecker.R.string.loading_captcha_error);
       dismiss();
     }
 
-    String str = captchaUrl;
-    if (!(str == null || str.length() == 0)) {
-      String str2 = captchaUrl;
-      Intrinsics.checkNotNull(str2);
+    if (!(captchaUrl == null || captchaUrl.length() == 0)) {
       // captchaBase64 is assigned only inside these two prefix checks. Otherwise it keeps its
       // initial empty value.
-      if (StringsKt.startsWith(str2, "data:image/jpeg;base64,", false)) {
-        String str3 = captchaUrl;
-        captchaBase64 = str3 != null ? StringsKt.substringAfter(str3, "data:image/jpeg;base64,", str3) : "";
+      if (StringsKt.startsWith(captchaUrl, "data:image/jpeg;base64,", false)) {
+        captchaBase64 = StringsKt.substringAfter(captchaUrl, "data:image/jpeg;base64,", captchaUrl);
       }
     }
-    String url2 = captchaUrl;
-    if (!(url2 == null || url2.length() == 0)) {
-      String url3 = captchaUrl;
-      Intrinsics.checkNotNull(url3);
-      if (StringsKt.startsWith(url3, "data:image/png;base64,", false)) {
-        String url4 = captchaUrl;
-        captchaBase64 = url4 != null ? StringsKt.substringAfter(url4, "data:image/png;base64,", url4) : "";
+    if (!(captchaUrl == null || captchaUrl.length() == 0)) {
+      if (StringsKt.startsWith(captchaUrl, "data:image/png;base64,", false)) {
+        captchaBase64 = StringsKt.substringAfter(captchaUrl, "data:image/png;base64,", captchaUrl);
       }
     }
-    // Flag 0 is Base64.DEFAULT. Malformed base64 throws IllegalArgumentException. For bytes that
-    // are not an image, BitmapFactory.decodeByteArray returns null, and setImageBitmap(null) shows
-    // no image.
-    byte[] decode = Base64.decode(captchaBase64, 0);
+    // Malformed base64 throws IllegalArgumentException. For bytes that are not an image,
+    // BitmapFactory.decodeByteArray returns null, and setImageBitmap(null) shows no image.
+    byte[] decode = Base64.decode(captchaBase64, Base64.DEFAULT);
     Bitmap bmp = BitmapFactory.decodeByteArray(decode, 0, decode.length);
     // Bound views are null-checked because unbind() sets them back to null.
-    ImageView imageView = captchaImageView;
-    if (imageView != null) {
-      imageView.setImageBitmap(bmp);
+    if (captchaImageView != null) {
+      captchaImageView.setImageBitmap(bmp);
     }
-    TextView textView = sendTextView;
-    if (textView != null) {
-      textView.setOnClickListener(new CaptchaSendClickListener(this));
+    if (sendTextView != null) {
+      sendTextView.setOnClickListener(new CaptchaSendClickListener(this));
     }
-    TextView textView2 = cancelTetxView;
-    if (textView2 != null) {
-      textView2.setOnClickListener(new CaptchaCancelClickListener(this));
+    if (cancelTextView != null) {
+      cancelTextView.setOnClickListener(new CaptchaCancelClickListener(this));
     }
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     setCancelable(true);
-    View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
-    return onCreateView;
-  }
-
-  static {
-    // Holds the fully qualified name "ru.ixtetix.gibddchecker.ui.fragments.more.CaptchaDialog".
-    String name = CaptchaDialog.class.getName();
-    Intrinsics.checkNotNullExpressionValue(name, "CaptchaDialog::class.java.name");
-    TAG = name;
+    return super.onCreateView(inflater, container, savedInstanceState);
   }
 }

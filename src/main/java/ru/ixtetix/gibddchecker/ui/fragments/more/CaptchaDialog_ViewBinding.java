@@ -21,9 +21,7 @@ public final class CaptchaDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     target.captchaImageView = Utils.findRequiredViewAsType(source, R.id.captchaImageView, "field 'captchaImageView'", ImageView.class);
-    // The field name (cancelTetxView) and the view id (cancelTextView) are spelled differently.
-    // Renaming either one means updating this line.
-    target.cancelTetxView = Utils.findRequiredViewAsType(source, R.id.cancelTextView, "field 'cancelTetxView'", TextView.class);
+    target.cancelTextView = Utils.findRequiredViewAsType(source, R.id.cancelTextView, "field 'cancelTextView'", TextView.class);
     target.sendTextView = Utils.findRequiredViewAsType(source, R.id.sendTextView, "field 'sendTextView'", TextView.class);
     target.captchaEditText = Utils.findRequiredViewAsType(source, R.id.captchaEditText, "field 'captchaEditText'", EditText.class);
   }
@@ -36,7 +34,7 @@ public final class CaptchaDialog_ViewBinding implements Unbinder {
     this.target = null;
 
     target.captchaImageView = null;
-    target.cancelTetxView = null;
+    target.cancelTextView = null;
     target.sendTextView = null;
     target.captchaEditText = null;
   }

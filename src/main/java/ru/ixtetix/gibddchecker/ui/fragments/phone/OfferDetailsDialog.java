@@ -27,8 +27,7 @@ public final class OfferDetailsDialog extends BaseDialog {
   @BindView(ru.ixtetix.gibddchecker.R.id.closeTextView) public TextView closeTextView;
   @BindView(ru.ixtetix.gibddchecker.R.id.offerTextView) public TextView offerTextView;
   @BindView(ru.ixtetix.gibddchecker.R.id.titleTextView) public TextView titleTextView;
-  public static final OfferDetailsDialog Companion = null;
-  public static final String TAG;
+  public static final String TAG = OfferDetailsDialog.class.getName();
 
   @Override public int getLayoutId() {
     return ru.ixtetix.gibddchecker.R.layout.dialog_offer_details;
@@ -41,28 +40,17 @@ public final class OfferDetailsDialog extends BaseDialog {
   @Override public void setupDialog(AlertDialog.Builder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
     // Views are null-checked because unbind() sets them back to null.
-    TextView textView = offerTextView;
-    if (textView != null) {
-      textView.setText(offerText);
+    if (offerTextView != null) {
+      offerTextView.setText(offerText);
     }
-    TextView textView2 = closeTextView;
-    if (textView2 != null) {
-      textView2.setOnClickListener(new OfferCloseClickListener(this));
+    if (closeTextView != null) {
+      closeTextView.setOnClickListener(new OfferCloseClickListener(this));
     }
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     setCancelable(true);
-    View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
-    return onCreateView;
-  }
-
-  static {
-    // Holds the fully qualified name
-    // "ru.ixtetix.gibddchecker.ui.fragments.phone.OfferDetailsDialog".
-    String name = OfferDetailsDialog.class.getName();
-    Intrinsics.checkNotNullExpressionValue(name, "OfferDetailsDialog::class.java.name");
-    TAG = name;
+    return super.onCreateView(inflater, container, savedInstanceState);
   }
 }
