@@ -25,10 +25,10 @@ public final class CardClickListener implements View.OnClickListener {
   public final String url;
   public final CardView cardView;
 
-  public CardClickListener(ServicesFragment fragment, String str, String str2, CardView cardView) {
+  public CardClickListener(ServicesFragment fragment, String title, String url, CardView cardView) {
     this.fragment = fragment;
-    this.title = str;
-    this.url = str2;
+    this.title = title;
+    this.url = url;
     this.cardView = cardView;
   }
 

@@ -46,10 +46,9 @@ public final class ServicesFragment extends BaseFragment {
     // is used without a null check.
     CardView cascoCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.cascoCardView);
     Intrinsics.checkNotNullExpressionValue(cascoCardView, "cascoCardView");
-    CardView cardView = cascoCardView;
     // The title becomes part of the analytics event name. For example, "CASCO" is logged as
     // "ANTIPEREKUP_CASCO_CLICKED".
-    cardView.setOnClickListener(new CardClickListener(this, "CASCO", "https://go.sravni.ru/aff_c?aff_id=YOUR_AFFILIATE_ID&offer_id=1066&source=YOUR_SOURCE_ID&out=https%3A%2F%2Fwww.sravni.ru%2Fkasko%2F%3F", cardView));
+    cascoCardView.setOnClickListener(new CardClickListener(this, "CASCO", "https://go.sravni.ru/aff_c?aff_id=YOUR_AFFILIATE_ID&offer_id=1066&source=YOUR_SOURCE_ID&out=https%3A%2F%2Fwww.sravni.ru%2Fkasko%2F%3F", cascoCardView));
 
     CardView osagoCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.osagoCardView);
     Intrinsics.checkNotNullExpressionValue(osagoCardView, "osagoCardView");
@@ -59,30 +58,24 @@ public final class ServicesFragment extends BaseFragment {
 
     CardView paymentFinesCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.paymentFinesCardView);
     Intrinsics.checkNotNullExpressionValue(paymentFinesCardView, "paymentFinesCardView");
-    CardView cardView2 = paymentFinesCardView;
-    cardView2.setOnClickListener(new CardClickListener(this, "PAYMENT_FINES", "https://appmaker.example/fines/", cardView2));
+    paymentFinesCardView.setOnClickListener(new CardClickListener(this, "PAYMENT_FINES", "https://appmaker.example/fines/", paymentFinesCardView));
 
     CardView officialSiteCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.officialSiteCardView);
     Intrinsics.checkNotNullExpressionValue(officialSiteCardView, "officialSiteCardView");
-    CardView cardView3 = officialSiteCardView;
-    cardView3.setOnClickListener(new CardClickListener(this, "OFFICIAL_SITE", "https://appmaker.example/?utm_source=app&utm_medium=app&utm_campaign=app", cardView3));
+    officialSiteCardView.setOnClickListener(new CardClickListener(this, "OFFICIAL_SITE", "https://appmaker.example/?utm_source=app&utm_medium=app&utm_campaign=app", officialSiteCardView));
 
-    CardView buycarCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.buyCarCardView);
-    Intrinsics.checkNotNullExpressionValue(buycarCardView, "buyCarCardView");
-    CardView cardView4 = buycarCardView;
-    cardView4.setOnClickListener(new CardClickListener(this, "BUY_CAR", "https://ulyanovsk.autospot.ru/brands/?utm_source=navis_vin&utm_medium=affiliate&utm_campaign=app", cardView4));
+    CardView buyCarCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.buyCarCardView);
+    Intrinsics.checkNotNullExpressionValue(buyCarCardView, "buyCarCardView");
+    buyCarCardView.setOnClickListener(new CardClickListener(this, "BUY_CAR", "https://ulyanovsk.autospot.ru/brands/?utm_source=navis_vin&utm_medium=affiliate&utm_campaign=app", buyCarCardView));
     CardView urgentCarRedemptionCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.urgentCarRedemptionCardView);
     Intrinsics.checkNotNullExpressionValue(urgentCarRedemptionCardView, "urgentCarRedemptionCardView");
-    CardView cardView5 = urgentCarRedemptionCardView;
-    cardView5.setOnClickListener(new CardClickListener(this, "URGENT_CAR_REDEMPTION", "http://car-buyback.example/vikupapp/", cardView5));
-    CardView helpChoosingCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.helpChoosingCarCardView);
-    Intrinsics.checkNotNullExpressionValue(helpChoosingCardView, "helpChoosingCarCardView");
-    CardView cardView6 = helpChoosingCardView;
-    cardView6.setOnClickListener(new CardClickListener(this, "HELP_CHOOSING_CAR", "http://car-selection.example/app/", cardView6));
-    CardView outbidCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.outbidClubCardView);
-    Intrinsics.checkNotNullExpressionValue(outbidCardView, "outbidClubCardView");
-    CardView cardView7 = outbidCardView;
-    cardView7.setOnClickListener(new CardClickListener(this, "OUTBID_CLUB", "https://dealer-community.example/?utm_source=partners&utm_medium=apps&utm_campaign=appmaker", cardView7));
+    urgentCarRedemptionCardView.setOnClickListener(new CardClickListener(this, "URGENT_CAR_REDEMPTION", "http://car-buyback.example/vikupapp/", urgentCarRedemptionCardView));
+    CardView helpChoosingCarCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.helpChoosingCarCardView);
+    Intrinsics.checkNotNullExpressionValue(helpChoosingCarCardView, "helpChoosingCarCardView");
+    helpChoosingCarCardView.setOnClickListener(new CardClickListener(this, "HELP_CHOOSING_CAR", "http://car-selection.example/app/", helpChoosingCarCardView));
+    CardView outbidClubCardView = getView() == null ? null : getView().findViewById(ru.ixtetix.gibddchecker.R.id.outbidClubCardView);
+    Intrinsics.checkNotNullExpressionValue(outbidClubCardView, "outbidClubCardView");
+    outbidClubCardView.setOnClickListener(new CardClickListener(this, "OUTBID_CLUB", "https://dealer-community.example/?utm_source=partners&utm_medium=apps&utm_campaign=appmaker", outbidClubCardView));
   }
 
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
