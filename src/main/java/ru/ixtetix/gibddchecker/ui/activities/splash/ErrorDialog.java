@@ -41,14 +41,7 @@ public final class ErrorDialog extends BaseDialog {
     @BindView(R.id.titleTextView)
     public TextView titleTextView;
 
-    public static final ErrorDialog instance = null;
-
-    public static final String className;
-
-
-    static {
-        className = ErrorDialog.class.getName();
-    }
+    public static final String TAG = ErrorDialog.class.getName();
 
     @Override
     public int getLayoutId() {
@@ -72,12 +65,11 @@ public final class ErrorDialog extends BaseDialog {
         if (understandTextView != null) {
             understandTextView.setOnClickListener(new UnderstandClickListener(this));
         }
-        // For a warning (isError false) the mail action is hidden; 8 is View.GONE, so it also
-        // takes up no layout space.
+        // For a warning (isError false) the mail action is hidden and takes up no layout space.
         if (!this.isError) {
             TextView sendMailTextView = this.sendMailTextView;
             if (sendMailTextView != null) {
-                sendMailTextView.setVisibility(8);
+                sendMailTextView.setVisibility(View.GONE);
             }
         }
         TextView titleTextView = this.titleTextView;
@@ -88,9 +80,9 @@ public final class ErrorDialog extends BaseDialog {
         }
         // The listener is attached even when the view was hidden above; it just cannot be clicked
         // while GONE.
-        TextView sendMailTextView2 = this.sendMailTextView;
-        if (sendMailTextView2 != null) {
-            sendMailTextView2.setOnClickListener(new SendMailClickListener(this));
+        TextView sendMailTextView = this.sendMailTextView;
+        if (sendMailTextView != null) {
+            sendMailTextView.setOnClickListener(new SendMailClickListener(this));
         }
     }
 

@@ -26,14 +26,7 @@ public final class UpdateDialog extends BaseDialog {
     @BindView(R.id.updateTextView)
     public TextView updateTextView;
 
-    public static final UpdateDialog instance = null;
-
-    public static final String className;
-
-
-    static {
-        className = UpdateDialog.class.getName();
-    }
+    public static final String TAG = UpdateDialog.class.getName();
 
     @Override
     public int getLayoutId() {

@@ -29,10 +29,6 @@ import ru.ixtetix.gibddchecker.R;
 public final class NewCommentDialog extends BaseDialog {
 
     public static final String TAG = NewCommentDialog.class.getName();
-    /**
-     * Always null, so it cannot be used as an instance.
-     */
-    public static final NewCommentDialog Companion = null;
 
     @BindView(R.id.titleEditText)
     public EditText titleEditText;
@@ -68,9 +64,8 @@ public final class NewCommentDialog extends BaseDialog {
                     EditText titleEditText;
                     titleEditText = NewCommentDialog.this.titleEditText;
                     if (titleEditText != null) {
-                        // Spinner position 6 shows the edit field and every other position hides
-                        // it; the nested ternary reduces to position == 6 → VISIBLE.
-                        titleEditText.setVisibility((position != 6 ? 1 : 0) != 0 ? View.GONE : View.VISIBLE);
+                        // Spinner position 6 shows the edit field and every other position hides it.
+                        titleEditText.setVisibility(position != 6 ? View.GONE : View.VISIBLE);
                     }
 
                     // For a fixed choice, the hidden edit field still receives the chosen title so
@@ -126,8 +121,7 @@ public final class NewCommentDialog extends BaseDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set before the base class builds the view.
         this.setCancelable(true);
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

@@ -21,11 +21,6 @@ import ru.ixtetix.gibddchecker.R;
  * assigns it.
  */
 public final class RateDialog extends BaseDialog {
-    /**
-     * Always null, so it cannot be used as an instance.
-     */
-    public static final RateDialog Companion = null;
-
 
     @BindView(R.id.rateTextView)
     public TextView rateTextView;

@@ -44,12 +44,12 @@ public final class HistoryContainerFragment extends BaseFragment {
     // Using the child fragment manager makes the page fragments owned by this fragment, so they go
     // away with it.
     HistoryPagerAdapter pagerAdapter = new HistoryPagerAdapter(childFragmentManager);
-    ViewPager pager = (ViewPager) getView().findViewById(ru.ixtetix.gibddchecker.R.id.pager);
+    ViewPager pager = getView().findViewById(ru.ixtetix.gibddchecker.R.id.pager);
     pager.setAdapter(pagerAdapter);
-    TabLayout tabs = (TabLayout) getView().findViewById(ru.ixtetix.gibddchecker.R.id.tabs);
+    TabLayout tabs = getView().findViewById(ru.ixtetix.gibddchecker.R.id.tabs);
     // The tabs mirror the same pager whose adapter was set just above. Setting the adapter first
     // lets the tabs take their pages from it.
-    tabs.setupWithViewPager((ViewPager) getView().findViewById(ru.ixtetix.gibddchecker.R.id.pager));
+    tabs.setupWithViewPager(getView().findViewById(ru.ixtetix.gibddchecker.R.id.pager));
 
     MainActivity mainActivity = (MainActivity) requireActivity();
     mainActivity.updateToolbar(true);
