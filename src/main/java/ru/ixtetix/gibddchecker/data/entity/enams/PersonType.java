@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import ru.ixtetix.gibddchecker.R;
 
 /**
- * Each person type is paired with a string resource for display. The b_2 annotation values are the
+ * Each person type is paired with a string resource for display. The SerializedName values are the
  * text forms attached to each constant.
  */
 public enum PersonType {

@@ -3,7 +3,7 @@ package ru.ixtetix.gibddchecker.data.entity.enams;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The b_2 annotation values "1" and "0" are the text forms linked to each constant.
+ * The SerializedName values "1" and "0" are the text forms linked to each constant.
  */
 public enum PolicyRestrictionType {
 
