@@ -1,6 +1,6 @@
 package ru.ixtetix.gibddchecker.data.entity
 
-import j.e.d.c0.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import ru.ixtetix.gibddchecker.data.LanmenoData
 

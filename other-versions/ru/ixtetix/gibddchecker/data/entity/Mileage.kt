@@ -3,7 +3,7 @@ package ru.ixtetix.gibddchecker.data.entity
 import android.content.Context
 import app.base.core.di.ContextProvider
 import app.base.core.util.NullUtils
-import j.e.d.c0.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Calendar
 import ru.ixtetix.gibddchecker.R

@@ -15,17 +15,18 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.Single;
-import k.a.n.Disposable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
-import m.Lazy;
-import m.NoWhenBranchMatchedException;
-import m.Pair;
-import m.Unit;
-import m.m.EmptyList;
-import m.p.b.Function1;
-import m.p.b.Function3;
-import m.p.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.common.core.utils.text.TextUtils;
 import ru.ixtetix.gibddchecker.R;
@@ -58,12 +59,12 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
     public ServerLoadRepository(Context context,
                          AppSchedulers schedulers,
                          ServerRepository<CheckAutoType, BaseObjectResponse<t>> saveInServer, Function1<? super String, WebData<T>> convert, Function1<? super String, Unit> logEventRequest, Function3<? super ServerApi, ? super String, ? super String, ? extends Single<String>> load) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(schedulers, "schedulers");
-        Intrinsics.e(saveInServer, "saveInServer");
-        Intrinsics.e(convert, "convert");
-        Intrinsics.e(logEventRequest, "logEventRequest");
-        Intrinsics.e(load, "load");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(saveInServer, "saveInServer");
+        Intrinsics.checkNotNullParameter(convert, "convert");
+        Intrinsics.checkNotNullParameter(logEventRequest, "logEventRequest");
+        Intrinsics.checkNotNullParameter(load, "load");
         this.context = context;
         this.schedulers = schedulers;
         this.saveInServer = saveInServer;
@@ -75,52 +76,52 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 
     @Override
     public Single<WebData<T>> load(CheckAutoType type, String first, String second) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(first, "first");
-        Intrinsics.e(second, "second");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         final ServerLoadRepository<T> repository = this;
         // Step order matters: the raw string is kept beside the converted data in a Pair until
         // doOnSuccess, because the save step sends the raw text, not the converted object.
         Single map = load.invoke(getApi(), first, second)
                 .subscribeOn(schedulers.io())
                 .onErrorResumeNext(error -> {
-                    Intrinsics.e(repository, "this$0");
-                    Intrinsics.e(error, "it");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     return Single.error(new Throwable(repository.getErrorEmpty()));
                 })
                 .flatMap(item -> {
-                    Intrinsics.e(repository, "this$0");
-                    Intrinsics.e(item, "it");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     return repository.initResponse(item);
                 })
                 .flatMap(pair -> {
-                    Intrinsics.e(repository, "this$0");
-                    Intrinsics.e(type, "$type");
-                    Intrinsics.e(pair, "it");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(type, "$type");
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     return repository.checkStatus(type, pair);
                 })
                 .map(pair -> {
-                    Intrinsics.e(repository, "this$0");
-                    Intrinsics.e(pair, "it");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     return repository.resetTryCounter(pair);
                 })
                 .flatMap(pair -> {
-                    Intrinsics.e(repository, "this$0");
-                    Intrinsics.e(pair, "it");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     return repository.orEmptyError(pair);
                 })
                 .doOnSuccess(pair -> {
-                    Intrinsics.e(repository, "this$0");
-                    Intrinsics.e(type, "$type");
-                    Intrinsics.e(first, "$first");
-                    Intrinsics.d(pair, "it");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(type, "$type");
+                    Intrinsics.checkNotNullParameter(first, "$first");
+                    Intrinsics.checkNotNullExpressionValue(pair, "it");
                     repository.checkType(type, first, pair);
                 })
                 .map(pair -> {
-                    Intrinsics.e(pair, "it");
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     return pair.second;
                 });
-        Intrinsics.d(map,
+        Intrinsics.checkNotNullExpressionValue(map,
                 "load(api, first, second)\n        .subscribeOn(schedulers.io)\n        .onErrorResumeNext { Single.error(Throwable(errorEmpty)) }\n        .flatMap { initResponse(it) }\n        .flatMap { checkStatus(type, it) }\n        .map { resetTryCounter(it) }\n        .flatMap { it.orEmptyError() }\n        .doOnSuccess { type.checkType(first, it) }\n        .map { it.second }");
         return map;
     }
@@ -146,7 +147,7 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 					// Status 0 is not logged to analytics, unlike the other error statuses.
 					case 0:
 						single = Single.error(new Throwable(getErrorEmpty()));
-						Intrinsics.d(single, "error(Throwable(errorEmpty))");
+						Intrinsics.checkNotNullExpressionValue(single, "error(Throwable(errorEmpty))");
 						break;
 					case 404:
 						single = log(type, 404, 4, getError404());
@@ -159,7 +160,7 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 			}
 		} else {
 			single = Single.just(pair);
-			Intrinsics.d(single, "just(pair)");
+			Intrinsics.checkNotNullExpressionValue(single, "just(pair)");
 		}
 		return single;
 	}
@@ -173,7 +174,7 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 		if (isIncorrectVin(result)) {
 			// 452: status reported for an incorrect VIN
 			single = Single.error(new LANMENOThrowable(452, getError201NotCaptcha()));
-			Intrinsics.d(single, "error(LANMENOThrowable(STATUS_INCORRECT_VIN, error201NotCaptcha))");
+			Intrinsics.checkNotNullExpressionValue(single, "error(LANMENOThrowable(STATUS_INCORRECT_VIN, error201NotCaptcha))");
 		} else {
 			single = log(type, result.getStatus(), 3, getError201());
 		}
@@ -186,31 +187,31 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 
     private String getErrorEmpty() {
         String string = context.getString(R.string.error_empty);
-        Intrinsics.d(string, "context.getString(R.string.error_empty)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_empty)");
         return string;
     }
 
     private String getError201() {
         String string = context.getString(R.string.error_201);
-        Intrinsics.d(string, "context.getString(R.string.error_201)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_201)");
         return string;
     }
 
     private String getError201NotCaptcha() {
         String string = context.getString(R.string.error_201_not_captcha);
-        Intrinsics.d(string, "context.getString(R.string.error_201_not_captcha)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_201_not_captcha)");
         return string;
     }
 
     private String getError403() {
         String string = context.getString(R.string.error_403);
-        Intrinsics.d(string, "context.getString(R.string.error_403)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_403)");
         return string;
     }
 
     private String getError404() {
         String string = context.getString(R.string.error_404);
-        Intrinsics.d(string, "context.getString(R.string.error_404)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_404)");
         return string;
     }
 
@@ -222,27 +223,27 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 	private Single<Pair<String, WebData<T>>> initResponse(String item) {
 		ServerLoadRepository<T> repository = this;
 		Single single = Single.just(convert.invoke(item)).map((data) -> {
-			Intrinsics.e(item, "$item");
-			Intrinsics.e(data, "it");
+			Intrinsics.checkNotNullParameter(item, "$item");
+			Intrinsics.checkNotNullParameter(data, "it");
 			return new Pair<>(item, data);
 		}).onErrorResumeNext(error -> {
-			Intrinsics.e(repository, "this$0");
-			Intrinsics.e(error, "it");
+			Intrinsics.checkNotNullParameter(repository, "this$0");
+			Intrinsics.checkNotNullParameter(error, "it");
 			return Single.error(new Throwable(repository.getErrorEmpty()));
 		});
-		Intrinsics.d(single, "just(convert(item))\n        .map { item to it }\n        .onErrorResumeNext { Single.error(Throwable(errorEmpty)) }");
+		Intrinsics.checkNotNullExpressionValue(single, "just(convert(item))\n        .map { item to it }\n        .onErrorResumeNext { Single.error(Throwable(errorEmpty)) }");
 		return single;
 	}
 
     private String getWebViewTimeoutError() {
         String string = context.getString(R.string.webview_error);
-        Intrinsics.d(string, "context.getString(R.string.webview_error)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.webview_error)");
         return string;
     }
 
     private boolean isIncorrectVin(Result<T> result) {
         // The comparison ignores case, so only letter case may differ from the expected message.
-        return m.v.f.d(result.getMessage(),
+        return StringsKt.equals(result.getMessage(),
                 "\u0423\u043a\u0430\u0437\u0430\u043d \u043d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0439 \u0438\u0434\u0435\u043d\u0442\u0438\u0444\u0438\u043a\u0430\u0442\u043e\u0440 \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u043d\u043e\u0433\u043e \u0441\u0440\u0435\u0434\u0441\u0442\u0432\u0430 (VIN).",
                 true);
     }
@@ -254,7 +255,7 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
     private Single<Pair<String, WebData<T>>> log(CheckAutoType type, int status, int code, String message) {
         logEventRequest.invoke(customError(type, code));
         Single<Pair<String, WebData<T>>> single = Single.error(new LANMENOThrowable(status, message));
-        Intrinsics.d(single, "error(LANMENOThrowable(status, message))");
+        Intrinsics.checkNotNullExpressionValue(single, "error(LANMENOThrowable(status, message))");
         return single;
     }
 
@@ -278,14 +279,14 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 		}
 		if (state == 1) {
 			single = Single.just(pair);
-			Intrinsics.d(single, "just(this)");
+			Intrinsics.checkNotNullExpressionValue(single, "just(this)");
 		} else {
 			if (state != 0) {
 				throw new NoWhenBranchMatchedException();
 			}
 			single = Single.error(new Throwable("status : " + pair.second.getData().getStatus()
 					+ " message : " + pair.second.getData().getMessage()));
-			Intrinsics.d(single, "error(Throwable(\"status : ${second.data.status} message : ${second.data.message}\"))");
+			Intrinsics.checkNotNullExpressionValue(single, "error(Throwable(\"status : ${second.data.status} message : ${second.data.message}\"))");
 		}
 		return single;
 	}
@@ -294,7 +295,7 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
         Disposable subscribe = saveInServer.load(type, vinCoder, item)
                 .subscribeOn(schedulers.io())
                 .subscribe(response -> {}, error -> {});
-        Intrinsics.d(subscribe, "saveInServer\n            .load(type, vinCoder, item)\n            .subscribeOn(schedulers.io)\n            .subscribe({}, {})");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "saveInServer\n            .load(type, vinCoder, item)\n            .subscribeOn(schedulers.io)\n            .subscribe({}, {})");
         return subscribe;
     }
 
@@ -333,9 +334,9 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 		// writeAll runs synchronously on the calling thread before subscribeOn takes effect, so
 		// file writing happens inside doOnSuccess, not on the io scheduler.
 		Disposable m = writeAll((List<DiagnosticCard>) list).subscribeOn(schedulers.io()).map(unit -> {
-			Intrinsics.e(repository, "this$0");
-			Intrinsics.e(pair, "$pair");
-			Intrinsics.e(unit, "it");
+			Intrinsics.checkNotNullParameter(repository, "this$0");
+			Intrinsics.checkNotNullParameter(pair, "$pair");
+			Intrinsics.checkNotNullParameter(unit, "it");
 			// The base64 PDF is cleared on each card after the files exist, so the cards no longer
 			// hold the PDF data; the map returns an empty list when there are no cards.
 			RequestResult diagnostic1 = repository.getDiagnostic((WebData) pair.second);
@@ -351,14 +352,14 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 			}
 			return diagnosticCards;
 		}).flatMap(diagnosticCards -> {
-			Intrinsics.e(repository, "this$0");
-			Intrinsics.e(vinCoder, "$vinCoder");
-			Intrinsics.e(pair, "$pair");
-			Intrinsics.e(diagnosticCards, "it");
+			Intrinsics.checkNotNullParameter(repository, "this$0");
+			Intrinsics.checkNotNullParameter(vinCoder, "$vinCoder");
+			Intrinsics.checkNotNullParameter(pair, "$pair");
+			Intrinsics.checkNotNullParameter(diagnosticCards, "it");
 			return repository.saveInServer.load(CheckAutoType.WEB_DIAGNOSTIC, vinCoder, pair.first);
 		}).subscribe(response -> {}, error -> {
 		});
-		Intrinsics.d(m, "pair\n            .second\n            .diagnostic\n            ?.diagnosticCards\n            .orEmpty()\n            .writeAll()\n            .subscribeOn(schedulers.io)\n            .map { pair.second.diagnostic?.diagnosticCards?.onEach { it.pdfBase64 = null } }\n            .flatMap { saveInServer.load(WEB_DIAGNOSTIC, vinCoder, pair.first) }\n            .subscribe({}, {})");
+		Intrinsics.checkNotNullExpressionValue(m, "pair\n            .second\n            .diagnostic\n            ?.diagnosticCards\n            .orEmpty()\n            .writeAll()\n            .subscribeOn(schedulers.io)\n            .map { pair.second.diagnostic?.diagnosticCards?.onEach { it.pdfBase64 = null } }\n            .flatMap { saveInServer.load(WEB_DIAGNOSTIC, vinCoder, pair.first) }\n            .subscribe({}, {})");
 		return m;
 	}
 
@@ -369,7 +370,7 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 			write(card);
 		}
 		Single single = Single.just(Unit.INSTANCE);
-		Intrinsics.d(single, "just(forEach { it.write() })");
+		Intrinsics.checkNotNullExpressionValue(single, "just(forEach { it.write() })");
 		return single;
 	}
 
