@@ -26,7 +26,7 @@ import ru.ixtetix.gibddchecker.data.repositoty.ServerResultRepository;
  */
 public final class OneArgServerRepository<T> implements ServerResultRepository {
     private final Function3<String, SolroVelItem, ServerResult<T>, List<Pair<SolroVelItem, ReportModel>>> convert;
-    private final Lazy<Api> api$delegate;
+    private final Lazy<Api> apiLazy;
     private final Function2<Api, String, Single<BaseServerResponse<T>>> load;
     private final String message;
     private final AppSchedulers schedulers;
@@ -38,7 +38,7 @@ public final class OneArgServerRepository<T> implements ServerResultRepository {
         // never handed on with narrower types.
         this.load = (Function2<Api, String, Single<BaseServerResponse<T>>>) (Function2) load;
         this.convert = (Function3<String, SolroVelItem, ServerResult<T>, List<Pair<SolroVelItem, ReportModel>>>) (Function3) convert;
-        this.api$delegate = ApiDelegate.INSTANCE.invoke();
+        this.apiLazy = ApiDelegate.INSTANCE.invoke();
     }
 
     /**
@@ -66,7 +66,7 @@ public final class OneArgServerRepository<T> implements ServerResultRepository {
     }
 
     private final Api getApi() {
-        return (Api) this.api$delegate.getValue();
+        return (Api) this.apiLazy.getValue();
     }
 
     /**

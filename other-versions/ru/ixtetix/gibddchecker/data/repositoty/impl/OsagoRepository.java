@@ -32,7 +32,7 @@ import ru.ixtetix.gibddchecker.database.AppDatabase;
  */
 public final class OsagoRepository implements SessionsRepository {
     private final Function1<RsaAntiperekupResponse, List<Pair<SolroVelItem, ReportModel>>> convertRsa;
-    private final Lazy<Api> api$delegate;
+    private final Lazy<Api> apiLazy;
     private final AppDatabase database;
     private final String errorMessage;
     private final Function4<Api, String, String, String, Single<BaseObjectResponse<RsaAntiperekupResponse>>> load;
@@ -50,7 +50,7 @@ public final class OsagoRepository implements SessionsRepository {
         this.errorMessage = errorMessage;
         this.load = (Function4<Api, String, String, String, Single<BaseObjectResponse<RsaAntiperekupResponse>>>) (Function4) load;
         this.convertRsa = (Function1<RsaAntiperekupResponse, List<Pair<SolroVelItem, ReportModel>>>) (Function1) convertRsa;
-        this.api$delegate = ApiDelegate.INSTANCE.invoke();
+        this.apiLazy = ApiDelegate.INSTANCE.invoke();
     }
 
     // Cached entries older than two days are considered stale.
@@ -85,7 +85,7 @@ public final class OsagoRepository implements SessionsRepository {
     }
 
     private final Api getApi() {
-        return (Api) this.api$delegate.getValue();
+        return (Api) this.apiLazy.getValue();
     }
 
     private static final SingleSource<RsaAntiperekupResponse> load$lambda_1(OsagoRepository osagoRepository, String vin, BaseObjectResponse<RsaAntiperekupResponse> baseObjectResponse) {

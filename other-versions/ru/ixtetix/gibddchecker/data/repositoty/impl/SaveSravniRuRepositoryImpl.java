@@ -16,18 +16,18 @@ import ru.ixtetix.gibddchecker.data.repositoty.SaveSravniRuRepository;
  * Passes the server response through unchanged, without checking success or converting it.
  */
 public final class SaveSravniRuRepositoryImpl<T> implements SaveSravniRuRepository<BaseObjectResponse<T>> {
-    private final Lazy<Api> api$delegate;
+    private final Lazy<Api> apiLazy;
     private final Function4<Api, String, String, String, Single<BaseObjectResponse<T>>> load;
     private final AppSchedulers schedulers;
 
     public SaveSravniRuRepositoryImpl(AppSchedulers schedulers, Function4<? super Api, ? super String, ? super String, ? super String, ? extends Single<BaseObjectResponse<T>>> load) {
         this.schedulers = schedulers;
         this.load = (Function4<Api, String, String, String, Single<BaseObjectResponse<T>>>) (Function4) load;
-        this.api$delegate = ApiDelegate.INSTANCE.invoke();
+        this.apiLazy = ApiDelegate.INSTANCE.invoke();
     }
 
     private final Api getApi() {
-        return (Api) this.api$delegate.getValue();
+        return (Api) this.apiLazy.getValue();
     }
 
     @Override // ru.ixtetix.gibddchecker.data.repositoty.SaveSravniRuRepository

@@ -333,7 +333,7 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 		ServerLoadRepository<T> repository = this;
 		// writeAll runs synchronously on the calling thread before subscribeOn takes effect, so
 		// file writing happens inside doOnSuccess, not on the io scheduler.
-		Disposable m = writeAll((List<DiagnosticCard>) list).subscribeOn(schedulers.io()).map(unit -> {
+		Disposable disposable = writeAll((List<DiagnosticCard>) list).subscribeOn(schedulers.io()).map(unit -> {
 			Intrinsics.checkNotNullParameter(repository, "this$0");
 			Intrinsics.checkNotNullParameter(pair, "$pair");
 			Intrinsics.checkNotNullParameter(unit, "it");
@@ -359,14 +359,14 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 			return repository.saveInServer.load(CheckAutoType.WEB_DIAGNOSTIC, vinCoder, pair.first);
 		}).subscribe(response -> {}, error -> {
 		});
-		Intrinsics.checkNotNullExpressionValue(m, "pair\n            .second\n            .diagnostic\n            ?.diagnosticCards\n            .orEmpty()\n            .writeAll()\n            .subscribeOn(schedulers.io)\n            .map { pair.second.diagnostic?.diagnosticCards?.onEach { it.pdfBase64 = null } }\n            .flatMap { saveInServer.load(WEB_DIAGNOSTIC, vinCoder, pair.first) }\n            .subscribe({}, {})");
-		return m;
+		Intrinsics.checkNotNullExpressionValue(disposable, "pair\n            .second\n            .diagnostic\n            ?.diagnosticCards\n            .orEmpty()\n            .writeAll()\n            .subscribeOn(schedulers.io)\n            .map { pair.second.diagnostic?.diagnosticCards?.onEach { it.pdfBase64 = null } }\n            .flatMap { saveInServer.load(WEB_DIAGNOSTIC, vinCoder, pair.first) }\n            .subscribe({}, {})");
+		return disposable;
 	}
 
 	private Single<Unit> writeAll(List<DiagnosticCard> list) throws IOException {
 		Iterator<DiagnosticCard> it = list.iterator();
 		while (it.hasNext()) {
-			DiagnosticCard card = (DiagnosticCard) it.next();
+			DiagnosticCard card = it.next();
 			write(card);
 		}
 		Single single = Single.just(Unit.INSTANCE);
@@ -375,16 +375,16 @@ public final class ServerLoadRepository<T> implements ServerRepository<CheckAuto
 	}
 
 	private Object write(DiagnosticCard card) throws IOException {
-		// The file is named after the card's dcNumber plus ".pdf" and opened in mode 0, which
+		// The file is named after the card's dcNumber plus ".pdf" and opened in MODE_PRIVATE, which
 		// truncates any existing file of that name.
-		FileOutputStream stream = context.openFileOutput(Intrinsics.stringPlus(card.getDcNumber(), ".pdf"), 0);
+		FileOutputStream stream = context.openFileOutput(Intrinsics.stringPlus(card.getDcNumber(), ".pdf"), Context.MODE_PRIVATE);
 		Object result;
 		try {
 			String pdfBase64 = card.getPdfBase64();
 			// An empty or missing PDF string means the card has no document, so the stale local
 			// file is deleted instead; the empty stream opened above is still closed below.
 			if (TextUtils.isNotEmpty(pdfBase64)) {
-				stream.write(Base64.decode(card.getPdfBase64(), 0));
+				stream.write(Base64.decode(card.getPdfBase64(), Base64.DEFAULT));
 				stream.close();
 				result = Unit.INSTANCE;
 			} else {
