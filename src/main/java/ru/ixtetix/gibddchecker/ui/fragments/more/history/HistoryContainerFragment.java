@@ -49,7 +49,7 @@ public final class HistoryContainerFragment extends BaseFragment {
     TabLayout tabs = getView().findViewById(ru.ixtetix.gibddchecker.R.id.tabs);
     // The tabs mirror the same pager whose adapter was set just above. Setting the adapter first
     // lets the tabs take their pages from it.
-    tabs.setupWithViewPager(getView().findViewById(ru.ixtetix.gibddchecker.R.id.pager));
+    tabs.setupWithViewPager(pager);
 
     MainActivity mainActivity = (MainActivity) requireActivity();
     mainActivity.updateToolbar(true);
